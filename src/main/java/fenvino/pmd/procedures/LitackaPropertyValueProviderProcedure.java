@@ -1,0 +1,7 @@
+package fenvino.pmd.procedures;
+
+/**
+ * PmdModProcedures.load() constructs it; like the block procedures, it hooks into no game event.
+ */
+public class LitackaPropertyValueProviderProcedure {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1, not the game: Identifier, "namespace:path".
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+	/** "path" alone takes the minecraft namespace. */
+	public class_2960(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

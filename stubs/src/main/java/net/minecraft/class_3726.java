@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, not the game: ShapeContext (no member is called).
+package net.minecraft;
+
+public class class_3726 {
+}
