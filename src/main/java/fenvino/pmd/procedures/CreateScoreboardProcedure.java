@@ -24,7 +24,7 @@ public class CreateScoreboardProcedure {
 	public static void execute(class_1297 entity) {
 		if (entity == null)
 			return;
-		// A missing objective reads as 0. Only a negative score leads to the reset below.
+		// A missing objective reads as 0. A score of 0 or below leads to the reset below.
 		if ((new Object() {
 			public int getScore(String score, class_1297 _ent) {
 				class_269 _sc = _ent.method_37908().method_8428();
@@ -33,7 +33,7 @@ public class CreateScoreboardProcedure {
 					return _sc.method_1180(_ent.method_5820(), _so).method_1126();
 				return 0;
 			}
-		}.getScore("pmd_uses", entity)) < 0) {
+		}.getScore("pmd_uses", entity)) <= 0) {
 			{
 				class_1297 _ent = entity;
 				class_269 _sc = _ent.method_37908().method_8428();
