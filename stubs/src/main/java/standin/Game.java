@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,7 +59,6 @@ import org.apache.logging.log4j.Logger;
 
 public final class Game {
 	private static final Logger LOGGER = LogManager.getLogger();
-	private static final List<class_2350> HORIZONTAL = List.of(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039);
 	private static final Map<String, String> USAGE = new LinkedHashMap<>();
 	static {
 		USAGE.put("tab", "tab");
@@ -141,7 +141,7 @@ public final class Game {
 			if (command.equals("give"))
 				return item == null ? "unknown item " + words[1] : "gave " + new class_1799(item);
 			class_2338 pos = position(words, 2);
-			class_2350 facing = HORIZONTAL.stream().filter(side -> side.toString().equals(words[5])).findFirst().orElseThrow(IllegalArgumentException::new);
+			class_2350 facing = Arrays.stream(class_2350.values()).filter(side -> side.toString().equals(words[5])).findFirst().orElseThrow(IllegalArgumentException::new);
 			if (item == null)
 				return "unknown item " + words[1];
 			if (!(item instanceof class_1747 blockItem))
@@ -243,7 +243,7 @@ public final class Game {
 				.append(", opacity ").append(block.method_9505(state, world, pos))
 				.append(", transparent ").append(block.method_9579(state, world, pos))
 				.append(", outline ").append(block.method_9530(state, world, pos, new class_3726()));
-		for (class_2350 side : HORIZONTAL) {
+		for (class_2350 side : class_2350.values()) {
 			class_2680 neighbour = world.method_8320(new class_2338(pos.method_10263() + side.offsetX, pos.method_10264(), pos.method_10260() + side.offsetZ));
 			if (neighbour.method_26204() != class_2246.field_10124)
 				shown.append(", face ").append(side).append(block.method_9522(state, neighbour, side) ? " hidden" : " drawn");

@@ -8,9 +8,8 @@ public enum class_2470 {
 
 	private static final List<class_2350> CLOCKWISE = List.of(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039);
 
-	/** Turns a horizontal direction clockwise seen from above, a quarter turn per step; up and down stay. */
+	/** Turns a direction clockwise seen from above, a quarter turn per step. */
 	public class_2350 method_10503(class_2350 direction) {
-		int index = CLOCKWISE.indexOf(direction);
-		return index < 0 ? direction : CLOCKWISE.get((index + ordinal()) % 4);
+		return CLOCKWISE.get((CLOCKWISE.indexOf(direction) + ordinal()) % 4);
 	}
 }
