@@ -91,8 +91,10 @@ class PmdModTest {
 
 	@Test
 	void clientStartPutsEachBlockInItsRenderLayer() {
-		for (String path : BLOCKS)
-			assertSame(class_1921.method_23577(), BlockRenderLayerMap.INSTANCE.getLayers().get(block(path)), path);
+		for (String path : BLOCKS) {
+			class_1921 layer = List.of("stationbarrier", "op_vsign", "lightoff").contains(path) ? class_1921.method_23581() : class_1921.method_23577();
+			assertSame(layer, BlockRenderLayerMap.INSTANCE.getLayers().get(block(path)), path);
+		}
 	}
 
 	@Test

@@ -129,6 +129,6 @@ public class LightoffBlock extends class_2248 {
 	@Environment(EnvType.CLIENT)
 	public static void clientInit() {
 		// Client-only. Registers cutout rendering for LIGHTOFF.
-		BlockRenderLayerMap.INSTANCE.putBlock(PmdModBlocks.LIGHTOFF, class_1921.method_23577());
+		BlockRenderLayerMap.INSTANCE.putBlock(PmdModBlocks.LIGHTOFF, class_1921.method_23581());
 	}
 }

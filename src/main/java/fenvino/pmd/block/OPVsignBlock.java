@@ -149,6 +149,6 @@ public class OPVsignBlock extends class_2248 {
 	 */
 	@Environment(EnvType.CLIENT)
 	public static void clientInit() {
-		BlockRenderLayerMap.INSTANCE.putBlock(PmdModBlocks.OP_VSIGN, class_1921.method_23577());
+		BlockRenderLayerMap.INSTANCE.putBlock(PmdModBlocks.OP_VSIGN, class_1921.method_23581());
 	}
 }

@@ -123,6 +123,6 @@ public class StationbarrierBlock extends class_2248 {
 	 */
 	@Environment(EnvType.CLIENT)
 	public static void clientInit() {
-		BlockRenderLayerMap.INSTANCE.putBlock(PmdModBlocks.STATIONBARRIER, class_1921.method_23577());
+		BlockRenderLayerMap.INSTANCE.putBlock(PmdModBlocks.STATIONBARRIER, class_1921.method_23581());
 	}
 }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.1, not the game: RenderLayer (the solid one). It renders nothing.
+// Stand-in for Minecraft 1.20.1, not the game: RenderLayer (the solid and the cutout one). It renders nothing.
 package net.minecraft;
 
 public class class_1921 {
 	private static final class_1921 SOLID = new class_1921("solid");
+	private static final class_1921 CUTOUT = new class_1921("cutout");
 	private final String name;
 
 	private class_1921(String name) {
@@ -11,6 +12,10 @@ public class class_1921 {
 
 	public static class_1921 method_23577() {
 		return SOLID;
+	}
+
+	public static class_1921 method_23581() {
+		return CUTOUT;
 	}
 
 	@Override
