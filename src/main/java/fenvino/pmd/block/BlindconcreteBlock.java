@@ -43,7 +43,7 @@ public class BlindconcreteBlock extends class_2248 {
         // built, so it is never null here.
         super(PROPERTIES);
         // New states start with FACING set to field_11043.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     public boolean method_9579(class_2680 state, class_1922 reader, class_2338 pos) {
@@ -62,7 +62,7 @@ public class BlindconcreteBlock extends class_2248 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         class_243 offset = state.method_26226(world, pos);
         class_265 shape;
-        switch ((class_2350)state.method_11654(FACING)) {
+        switch (state.method_11654(FACING)) {
             default:
                 // This mirrors the field_11043 case along z, with strips at 13-16, 11-12, 9-10 and
                 // 0-8.
@@ -93,21 +93,21 @@ public class BlindconcreteBlock extends class_2248 {
     }
 
     public class_2680 method_9605(class_1750 context) {
-        return (class_2680)this.method_9564().method_11657(FACING, context.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, context.method_8042().method_10153());
     }
 
     /**
      * Only FACING changes, so the shape switch follows rotation without extra handling.
      */
     public class_2680 method_9598(class_2680 state, class_2470 rot) {
-        return (class_2680)state.method_11657(FACING, rot.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
     }
 
     /**
      * Only FACING changes, so the shape follows mirroring too.
      */
     public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-        return state.method_26186(mirrorIn.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
     }
 
     /**

@@ -65,7 +65,7 @@ public class DefaultplatformBlock extends class_2248 {
 		class_265 shape;
 		// The default branch covers the one horizontal facing left, south. Each branch is the
 		// north layout turned about the block centre, so change all four together.
-		switch ((class_2350) state.method_11654((FACING))) {
+		switch (state.method_11654(FACING)) {
 			case field_11043 :
 				// Units run 0 to 16 across the block: a deck at y 14–16 with a body below at z
 				// 5–16. Turned, the north strip z 2–10 becomes x 6–14 facing east (16−10, 16−2), x
@@ -117,7 +117,7 @@ public class DefaultplatformBlock extends class_2248 {
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{(FACING)});
+		builder.method_11667(new class_2769[]{FACING});
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class DefaultplatformBlock extends class_2248 {
 
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class DefaultplatformBlock extends class_2248 {
 	 */
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class LightOnBlock extends class_2248 {
 		// The default branch is south. A north-facing light sits at z 13–16, across from its
 		// facing: two 1-wide posts and a 1-deep bar between them, all at y 7–9. The east case maps
 		// z 13–16 to x 0–3 (16−16, 16−13).
-		switch ((class_2350) state.method_11654((FACING))) {
+		switch (state.method_11654(FACING)) {
 			case field_11043 :
 				shape = class_259.method_17786(method_9541(0, 7, 13, 1, 9, 16), new class_265[]{
 						method_9541(15, 7, 13, 16, 9, 16),
@@ -92,7 +92,7 @@ public class LightOnBlock extends class_2248 {
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{(FACING)});
+		builder.method_11667(new class_2769[]{FACING});
 	}
 
 	@Override
@@ -103,12 +103,12 @@ public class LightOnBlock extends class_2248 {
 
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class OPVsignBlock extends class_2248 {
 		class_265 shape;
 		// Each outline is eight 2-unit pieces, 1 unit high, that together span the full 16 units.
 		// North and south run along x at z 7–9; east and west run along z at x 7–9.
-		switch ((class_2350) state.method_11654((FACING))) {
+		switch (state.method_11654(FACING)) {
 			case field_11043 :
 				// The pieces here go 0–2, 2–4 … 14–16. West and south list the same pieces in
 				// reverse order, which does not change the union.
@@ -115,7 +115,7 @@ public class OPVsignBlock extends class_2248 {
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{(FACING)});
+		builder.method_11667(new class_2769[]{FACING});
 	}
 
 	@Override
@@ -126,13 +126,13 @@ public class OPVsignBlock extends class_2248 {
 
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
 		// The mirror is turned into a rotation of the current facing.
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class PlatstrizkovoffBlock extends class_2248 {
 		// The four cases hold the same boxes turned about the block centre, so edit all four
 		// together. For example, the first box spans z 2..10 in field_11043. It becomes x 6..14
 		// (16 minus z) in field_11034, x 2..10 in field_11039, and z 6..14 in default.
-		switch ((class_2350) state.method_11654(FACING)) {
+		switch (state.method_11654(FACING)) {
 			case field_11043:
 				shape = class_259.method_17786(method_9541(0, 14, 2, 16, 16, 10), new class_265[]{method_9541(0, 14, 0, 16, 16, 1), method_9541(0, 14, 1, 16, 15, 2), method_9541(0, 14, 13, 16, 15, 14), method_9541(0, 14, 14, 16, 16, 16), method_9541(0, 14, 10, 16, 15, 13), method_9541(0, 0, 5, 16, 14, 16), method_9541(0, 15, 1, 16, 16, 2),
 						method_9541(0, 15, 10, 16, 16, 13), method_9541(0, 15, 13, 16, 16, 14)});
@@ -107,12 +107,12 @@ public class PlatstrizkovoffBlock extends class_2248 {
 
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class CreateScoreboardProcedure {
 					_so = _sc.method_1168("pmd_uses", class_274.field_1468, class_2561.method_43470("pmd_uses"),
 							class_274.class_275.field_1472);
 				// Sets the joining entity's pmd_uses score to 0.
-				_sc.method_1180(_ent.method_5820(), _so).method_1128((int) 0);
+				_sc.method_1180(_ent.method_5820(), _so).method_1128(0);
 			}
 		}
 	}
