@@ -13,8 +13,7 @@ import net.minecraft.class_274;
 public class CreateScoreboardProcedure {
 	public CreateScoreboardProcedure() {
 		ServerPlayConnectionEvents.JOIN.register((handle, sender, server) -> {
-			class_1297 entity = handle.method_32311();
-			execute(entity);
+			execute(handle.method_32311());
 		});
 	}
 
@@ -35,14 +34,13 @@ public class CreateScoreboardProcedure {
 			}
 		}.getScore("pmd_uses", entity)) <= 0) {
 			{
-				class_1297 _ent = entity;
-				class_269 _sc = _ent.method_37908().method_8428();
+				class_269 _sc = entity.method_37908().method_8428();
 				class_266 _so = _sc.method_1170("pmd_uses");
 				if (_so == null)
 					_so = _sc.method_1168("pmd_uses", class_274.field_1468, class_2561.method_43470("pmd_uses"),
 							class_274.class_275.field_1472);
 				// Sets the joining entity's pmd_uses score to 0.
-				_sc.method_1180(_ent.method_5820(), _so).method_1128(0);
+				_sc.method_1180(entity.method_5820(), _so).method_1128(0);
 			}
 		}
 	}
