@@ -1,5 +1,6 @@
 package fenvino.pmd.init;
 
+import fenvino.pmd.PmdMod;
 import fenvino.pmd.block.BlindBlock;
 import fenvino.pmd.block.BlindconcreteBlock;
 import fenvino.pmd.block.DefaultplatformBlock;
@@ -75,6 +76,6 @@ public class PmdModBlocks {
 	 * must be unique, e.g. "pmd:blind".
 	 */
 	private static class_2248 register(String registryname, class_2248 block) {
-		return class_2378.method_10230(class_7923.field_41175, new class_2960("pmd", registryname), block);
+		return class_2378.method_10230(class_7923.field_41175, new class_2960(PmdMod.MODID, registryname), block);
 	}
 }

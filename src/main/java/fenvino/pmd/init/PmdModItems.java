@@ -1,5 +1,6 @@
 package fenvino.pmd.init;
 
+import fenvino.pmd.PmdMod;
 import fenvino.pmd.item.LitackaItem;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -84,7 +85,7 @@ public class PmdModItems {
 	 * Registers under "pmd:<registryname>" and returns the same item for the field.
 	 */
 	private static class_1792 register(String registryname, class_1792 item) {
-		return class_2378.method_10230(class_7923.field_41178, new class_2960("pmd", registryname), item);
+		return class_2378.method_10230(class_7923.field_41178, new class_2960(PmdMod.MODID, registryname), item);
 	}
 
 	private static void registerBlockingProperty(class_1792 item) {

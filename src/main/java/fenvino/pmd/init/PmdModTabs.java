@@ -1,5 +1,7 @@
 package fenvino.pmd.init;
 
+import fenvino.pmd.PmdMod;
+
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
@@ -15,7 +17,7 @@ public class PmdModTabs {
 	 * The key is fixed at class load, so items can refer to the tab before load() registers it.
 	 */
 	public static class_5321<class_1761> TAB_PRAGUE_METRO_DECORATIONS = class_5321.method_29179(class_7924.field_44688,
-			new class_2960("pmd", "prague_metro_decorations"));
+			new class_2960(PmdMod.MODID, "prague_metro_decorations"));
 
 	public static void load() {
 		// The icon supplier reads PmdModBlocks.UNBREAKABLESTONE only when the icon is built, not
