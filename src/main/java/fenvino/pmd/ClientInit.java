@@ -14,7 +14,6 @@ public class ClientInit implements ClientModInitializer {
 	 * not in PmdMod.
 	 */
 	public void onInitializeClient() {
-		// ---------- Client Load ----------
 		PmdModBlocks.clientLoad();
 	}
 }

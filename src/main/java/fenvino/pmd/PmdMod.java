@@ -24,13 +24,9 @@ public class PmdMod implements ModInitializer {
         // that fixed sequence.
         LOGGER.info("Initializing PmdMod");
 
-        // ---------- Load : Creative Tab ----------
         PmdModTabs.load();
-        // ---------- Load : Blocks ----------
         PmdModBlocks.load();
-        // ---------- Item Load ----------
         PmdModItems.load();
-        // ---------- Procedure Load ----------
         PmdModProcedures.load();
     }
 }
