@@ -49,7 +49,7 @@ public class PlatstrizkovoffBlock extends class_2248 {
 	public boolean method_9522(class_2680 state, class_2680 adjacentBlockState, class_2350 side) {
 		// Only this same block counts. The on and off variants are separate blocks, so a mixed
 		// pair falls through to super.
-		return adjacentBlockState.method_26204() == this ? true : super.method_9522(state, adjacentBlockState, side);
+		return adjacentBlockState.method_26204() == this || super.method_9522(state, adjacentBlockState, side);
 	}
 
 	@Override
